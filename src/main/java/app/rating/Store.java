@@ -1,0 +1,17 @@
+package app.rating;
+
+/**
+ * Store types.
+ */
+public enum Store {
+
+    /**
+     * Google Play Store.
+     */
+    GOOGLEPLAY,
+
+    /**
+     * Amazon App Store.
+     */
+    AMAZON
+}

@@ -1,0 +1,68 @@
+package e.a.e.a;
+
+import e.a.Scheduler;
+import e.a.g.Exceptions;
+import e.a.h.Function;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class a_2 {
+
+    /**
+     * Each hook is read once into a local in d and e, so a concurrent change cannot slip between
+     * the null check and the call.
+     */
+    private static volatile Function<Callable<Scheduler>, Scheduler> a;
+
+    private static volatile Function<Scheduler, Scheduler> b;
+
+    /**
+     * Any throwable from apply, checked exceptions included, goes through Exceptions.propagate.
+     */
+    static <T, R> R a(Function<T, R> f, T value) {
+        try {
+            return f.apply(value);
+        } catch (Throwable ex) {
+            throw Exceptions.propagate(ex);
+        }
+    }
+
+    static Scheduler b(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> s) {
+        return Objects.requireNonNull(a(f, s), "Scheduler Callable returned null");
+    }
+
+    static Scheduler c(Callable<Scheduler> s) {
+        try {
+            return Objects.requireNonNull(s.call(), "Scheduler Callable returned null");
+        } catch (Throwable ex) {
+            throw Exceptions.propagate(ex);
+        }
+    }
+
+    /**
+     * Without hook a, the callable is invoked directly. Either way, a null result throws
+     * NullPointerException.
+     */
+    public static Scheduler d(Callable<Scheduler> defaultScheduler) {
+        Objects.requireNonNull(defaultScheduler, "scheduler == null");
+
+        Function<Callable<Scheduler>, Scheduler> f = a;
+        if (f == null) {
+            return c(defaultScheduler);
+        }
+        return b(f, defaultScheduler);
+    }
+
+    public static Scheduler e(Scheduler defaultScheduler) {
+        Objects.requireNonNull(defaultScheduler, "scheduler == null");
+
+        // Unlike d, the hooked result here is not checked for null. With no hook, the input is
+        // returned unchanged.
+        Function<Scheduler, Scheduler> f = b;
+        if (f != null) {
+            return a(f, defaultScheduler);
+        }
+        return defaultScheduler;
+    }
+}
