@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.a.d.o;
+import com.google.gson.JsonObject;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.f;
@@ -296,19 +296,19 @@ public class AdsManager {
         Pattern p = Pattern.compile("(utm_[a-z]+)=([^&]+)");
         Matcher m = p.matcher(referrer);
 
-        o parser = new o();
+        JsonObject parser = new JsonObject();
         while (m.find()) {
-            parser.p(m.group(1), m.group(2));
+            parser.addProperty(m.group(1), m.group(2));
         }
 
         // Reset before appending, so parsing again does not stack tokens.
         referrerToken = "";
-        if (parser.s("utm_source") && parser.r("utm_source").j().length() > 0) {
-            referrerToken += parser.r("utm_source").j();
+        if (parser.has("utm_source") && parser.get("utm_source").getAsString().length() > 0) {
+            referrerToken += parser.get("utm_source").getAsString();
         }
 
-        if (parser.s("utm_campaign") && parser.r("utm_campaign").j().length() > 0) {
-            referrerToken += parser.r("utm_campaign").j();
+        if (parser.has("utm_campaign") && parser.get("utm_campaign").getAsString().length() > 0) {
+            referrerToken += parser.get("utm_campaign").getAsString();
         }
 
         Log.d("ROBIN", "Referrer token is " + referrerToken);

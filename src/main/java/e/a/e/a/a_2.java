@@ -1,8 +1,8 @@
 package e.a.e.a;
 
-import e.a.Scheduler;
-import e.a.g.Exceptions;
-import e.a.h.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
