@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-final class RateDialogs {
+public final class RateDialogs {
 
     /**
      * Each button passes its which value to the listener after doing its own work.
      */
-    static AlertDialog create(final Context context, final RateConfig config) {
+    public static AlertDialog create(final Context context, final RateConfig config) {
         final AlertDialog.Builder builder = DialogCompat.createAlertDialogBuilder(context);
         builder.setMessage(config.getMessage(context));
         if (config.hasTitle()) {
@@ -32,9 +32,9 @@ final class RateDialogs {
                 final Intent intent = (config.getStore() == Store.GOOGLEPLAY) ?
                         StoreIntents.googlePlayIntent(context) : StoreIntents.amazonIntent(context);
                 context.startActivity(intent);
-                // The positive and negative buttons both call setRatingDone with false. Only the
+                // The positive and negative buttons both record the rating as done. Only the
                 // neutral button calls remindLater.
-                RateActions.setRatingDone(context, false);
+                RateActions.setRatingDone(context, true);
                 if (listener != null) listener.onButtonClicked(which);
             }
         });
@@ -51,7 +51,7 @@ final class RateDialogs {
             builder.setNegativeButton(config.getNegativeText(context), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    RateActions.setRatingDone(context, false);
+                    RateActions.setRatingDone(context, true);
                     if (listener != null) listener.onButtonClicked(which);
                 }
             });
