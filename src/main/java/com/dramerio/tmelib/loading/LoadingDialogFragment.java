@@ -150,9 +150,9 @@ public class LoadingDialogFragment extends DialogFragment {
     super.onCreate(savedInstanceState);
     // progress added on every 50 ms tick
     final long maxLoadingMillis = getArguments().getLong(EXTRA_DELAY_IN_MILLIS);
-    // Example: 2000 ms gives a step of 0.4, so 250 ticks reach 100. A value of 0 gives a step of
-    // 0, and the ticker never completes.
-    progressStep = maxLoadingMillis / 50.0F / 100.0F;
+    // Example: 2000 ms gives a step of 2.5, so 40 ticks reach 100. A value of 0 completes on the
+    // first tick.
+    progressStep = 100.0F / (maxLoadingMillis / 50.0F);
     autoDismiss = getArguments().getBoolean(EXTRA_AUTO_DISMISS);
     // Ticking starts when the fragment is created, before the dialog is shown.
     handler.post(progressTicker);

@@ -1,0 +1,86 @@
+package com.dramerio.tmelib.loading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dramerio.tmelib.ResIds;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingDialogFragmentTest {
+
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private int completed;
+    private int dismissed;
+
+    /** The dots bounce forever: frames come only as the clock moves, so idling ends. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private LoadingDialogFragment show(long maxMillis, boolean autoDismiss) {
+        LoadingDialogFragment fragment = LoadingDialogFragment.newInstance(maxMillis, autoDismiss);
+        fragment.setCompletionListener(() -> completed++);
+        fragment.setDismissListener(() -> dismissed++);
+        fragment.show(activity.getSupportFragmentManager(), "loading");
+        idle(0);
+        return fragment;
+    }
+
+    /** In 10 ms steps: with frames paused, each step lets one frame through. */
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long done = 0; done < millis; done += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    @Test
+    public void completesAfterMaxMillisAndDismissesItself() {
+        LoadingDialogFragment fragment = show(1000, true);
+        Dialog dialog = fragment.getDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(ResIds.dot1));
+        assertNotNull(dialog.findViewById(ResIds.dot2));
+        assertNotNull(dialog.findViewById(ResIds.dot3));
+
+        idle(900);
+        assertEquals(0, completed);
+        assertTrue(dialog.isShowing());
+
+        idle(200);
+        assertEquals(1, completed);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissed);
+    }
+
+    @Test
+    public void speedUpFinishCompletesEarlyAndStaysWithoutAutoDismiss() {
+        LoadingDialogFragment fragment = show(10_000, false);
+        idle(100);
+        fragment.speedUpFinish();
+
+        idle(500);
+
+        assertEquals(1, completed);
+        assertTrue(fragment.getDialog().isShowing());
+        assertEquals(0, dismissed);
+    }
+}
