@@ -12,6 +12,7 @@ import com.dramerio.redrawwallpapers.dao.CrossPromoItemDaoImpl;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Written by hand in the shape of Room's generated code, as no annotation processor runs here.
@@ -60,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), "CrossPromoItem");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "CrossPromoItem");
   }
 
   @Override
