@@ -40,8 +40,10 @@ public abstract class AdvertisingNativeAd {
         this.contentDescription = contentDescription;
     }
 
+    /**
+     * A subclass starts its network's load here and sets the state.
+     */
     public void loadAd() {
-        state = NativeAdState.loading;
     }
 
     public abstract void onAdReady();
