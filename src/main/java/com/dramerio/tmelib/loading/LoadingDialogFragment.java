@@ -32,6 +32,7 @@ public class LoadingDialogFragment extends DialogFragment {
    */
   private final Handler               handler      = new Handler();
   private final ProgressRunnable      progressTicker = new ProgressRunnable();
+  private final List<Animator>        dotAnimators = new ArrayList<>();
   private float               progress;
   private float               progressStep;
   private boolean             finishing;
@@ -90,14 +91,16 @@ public class LoadingDialogFragment extends DialogFragment {
 
         @Override
         public void onAnimationEnd(Animator animation) {
-          // The restart drops the start delay, so the 150 ms stagger applies only to the first
-          // bounce. Later rounds run back to back.
+          // Until cancelled, each round restarts. The restart drops the start delay, so the 150 ms
+          // stagger applies only to the first bounce. Later rounds run back to back.
           animatorSet.setStartDelay(0L);
           animatorSet.start();
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
+          // The end that follows a cancel must not restart the bounce.
+          animation.removeListener(this);
         }
 
         @Override
@@ -113,6 +116,7 @@ public class LoadingDialogFragment extends DialogFragment {
       animatorSet.setDuration(dotBounceDurationMillis);
       animatorSet.setStartDelay(dotIndex * perDotStartDelayMillis);
       animatorSet.start();
+      dotAnimators.add(animatorSet);
       dotIndex++;
     }
   }
@@ -165,7 +169,16 @@ public class LoadingDialogFragment extends DialogFragment {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
     if (dismissListener != null) dismissListener.onDismissed();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The dots stop with their dialog; onCreateDialog starts new ones with the next dialog.
+    for (Animator dotAnimator : dotAnimators) dotAnimator.cancel();
+    dotAnimators.clear();
   }
 
   @Override

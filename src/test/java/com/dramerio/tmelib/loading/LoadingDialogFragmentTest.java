@@ -3,11 +3,13 @@ package com.dramerio.tmelib.loading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,5 +84,29 @@ public class LoadingDialogFragmentTest {
         assertEquals(1, completed);
         assertTrue(fragment.getDialog().isShowing());
         assertEquals(0, dismissed);
+    }
+
+    @Test
+    public void cancellingTheDialogRemovesTheFragment() {
+        LoadingDialogFragment fragment = show(10_000, false);
+
+        fragment.getDialog().cancel();
+        idle(0);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
+    }
+
+    @Test
+    public void dotsStopOnceTheDialogIsGone() {
+        LoadingDialogFragment fragment = show(10_000, false);
+        View dot = fragment.getDialog().findViewById(ResIds.dot1);
+        idle(200);
+
+        fragment.dismiss();
+        idle(100);
+        float stoppedAt = dot.getTranslationY();
+        idle(300);
+
+        assertEquals(stoppedAt, dot.getTranslationY(), 0f);
     }
 }
