@@ -6,4 +6,6 @@ package com.dramerio.tmelib;
 public interface TmeAdvertisingEventsListener {
 
     void onNativeAdLoaded(String network, int index);
+
+    void onNativeAdFailed(String network, int index);
 }

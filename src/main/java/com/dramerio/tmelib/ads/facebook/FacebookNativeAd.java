@@ -26,7 +26,7 @@ public class FacebookNativeAd extends AdvertisingNativeAd {
     private NativeAdBase nativeAd;
 
     /**
-     * Only onAdLoaded acts. On error, state stays at loading and nothing is notified.
+     * onAdLoaded renders the ad; onError sets the state to failed and notifies the listener.
      */
     private NativeAdListener adListener = new NativeAdListener() {
 
@@ -37,7 +37,8 @@ public class FacebookNativeAd extends AdvertisingNativeAd {
 
         @Override
         public void onError(Ad ad, AdError adError) {
-
+            state = NativeAdState.failed;
+            notifyAdFailed();
         }
 
         @Override
@@ -85,8 +86,9 @@ public class FacebookNativeAd extends AdvertisingNativeAd {
     public void loadAd() {
         super.loadAd();
         state = NativeAdState.loading;
-        // A new ad object is created on every load. Its type must match isBanner for the cast in
-        // renderAd.
+        // A new ad object is created on every load, and the previous one destroyed. Its type must
+        // match isBanner for the cast in renderAd.
+        if (nativeAd != null) nativeAd.destroy();
         nativeAd = isBanner ? new NativeBannerAd(context, unitId) : new NativeAd(context, unitId);
         nativeAd.setAdListener(adListener);
         nativeAd.loadAd();

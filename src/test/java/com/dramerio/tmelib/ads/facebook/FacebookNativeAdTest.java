@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.dramerio.tmelib.TmeAdvertisingEventsListener;
 import com.dramerio.tmelib.TmeConfig;
 import com.dramerio.tmelib.TmeLib;
 import com.dramerio.tmelib.internal.advertising.nativeads.NativeAdOptions;
@@ -25,18 +26,31 @@ import java.util.List;
 public class FacebookNativeAdTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FrameLayout container = new FrameLayout(activity);
+    private final List<String> events = new ArrayList<>();
+    private final TmeAdvertisingEventsListener eventsListener = new TmeAdvertisingEventsListener() {
+        @Override
+        public void onNativeAdLoaded(String network, int index) {
+            events.add("loaded " + network + "#" + index);
+        }
 
-    private void assertLoadsIntoContainer(boolean isBanner) {
-        FrameLayout container = new FrameLayout(activity);
-        List<String> loaded = new ArrayList<>();
-        FacebookNativeAd ad = new FacebookNativeAd(3, isBanner, container, activity, "unit", 0,
-                new NativeAdOptions(), (network, index) -> loaded.add(network + "#" + index), "ad");
+        @Override
+        public void onNativeAdFailed(String network, int index) {
+            events.add("failed " + network + "#" + index);
+        }
+    };
 
-        ad.loadAd();
+    private void load(boolean isBanner, String unitId) {
+        new FacebookNativeAd(3, isBanner, container, activity, unitId, 0,
+                new NativeAdOptions(), eventsListener, "ad").loadAd();
         assertEquals(0, container.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertEquals(List.of("facebook#3"), loaded);
+    private void assertLoadsIntoContainer(boolean isBanner) {
+        load(isBanner, "unit");
+
+        assertEquals(List.of("loaded facebook#3"), events);
         assertEquals(1, container.getChildCount());
     }
 
@@ -48,6 +62,14 @@ public class FacebookNativeAdTest {
     @Test
     public void nativeBannerAdIsRenderedIntoTheContainer() {
         assertLoadsIntoContainer(true);
+    }
+
+    @Test
+    public void failedLoadIsReportedAndRendersNothing() {
+        load(false, "");
+
+        assertEquals(List.of("failed facebook#3"), events);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test

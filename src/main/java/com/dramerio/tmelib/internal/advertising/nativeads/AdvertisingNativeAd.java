@@ -7,13 +7,14 @@ import com.dramerio.tmelib.TmeAdvertisingEventsListener;
 
 /**
  * A native ad of one network. A subclass loads it in loadAd, calls onAdReady once the network
- * delivers it, and renders it into the container.
+ * delivers it (or notifyAdFailed if it does not), and renders it into the container.
  */
 public abstract class AdvertisingNativeAd {
 
     public enum NativeAdState {
         loading,
-        loaded
+        loaded,
+        failed
     }
 
     protected final String network;
@@ -50,5 +51,9 @@ public abstract class AdvertisingNativeAd {
 
     protected void notifyAdLoaded() {
         eventsListener.onNativeAdLoaded(network, index);
+    }
+
+    protected void notifyAdFailed() {
+        eventsListener.onNativeAdFailed(network, index);
     }
 }
