@@ -55,7 +55,8 @@ public class LoadingDialogFragment extends DialogFragment {
       }
       else {
         if (autoDismiss) {
-          dismiss();
+          // Ticks go on while the activity is stopped, after its state is saved.
+          dismissAllowingStateLoss();
         }
         if (completionListener != null) completionListener.onCompleted();
       }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -27,7 +29,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogFragmentTest {
 
-    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final ActivityController<FragmentActivity> controller =
+            Robolectric.buildActivity(FragmentActivity.class).setup();
+    private final FragmentActivity activity = controller.get();
     private int completed;
     private int dismissed;
 
@@ -71,6 +75,16 @@ public class LoadingDialogFragmentTest {
         assertEquals(1, completed);
         assertFalse(dialog.isShowing());
         assertEquals(1, dismissed);
+    }
+
+    @Test
+    public void completesWhileTheActivityIsStopped() {
+        show(1000, true);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+
+        idle(1100);
+
+        assertEquals(1, completed);
     }
 
     @Test
