@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.gson.JsonObject;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 import com.dramerio.tmelib.ads.admob.AdMobRequestFactory;
 import com.dramerio.tmelib.internal.settings.RemoteSettings.RemoteAdsConfig;
 
@@ -405,7 +405,7 @@ public class AdsManager {
     public boolean isAdMobAvailable() {
         if (adMobAvailable == null) {
             try {
-                Class.forName("com.google.android.gms.ads.f");
+                Class.forName("com.google.android.gms.ads.AdRequest");
                 adMobAvailable = true;
             } catch (ClassNotFoundException e) {
                 adMobAvailable = false;
@@ -500,12 +500,12 @@ public class AdsManager {
      * With a recognized rating, the request carries max_ad_content_rating as AdMob extras and test
      * devices are not added.
      */
-    public f createAdRequest() {
+    public AdRequest createAdRequest() {
         String contentRating = getContentRating();
         if (contentRating != null) {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", contentRating);
-            return new f.a().b(AdMobAdapter.class, extras).c();
+            return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
 
         return AdMobRequestFactory.buildRequest();

@@ -12,7 +12,7 @@ import com.dramerio.tmelib.TmeConfig;
 import com.dramerio.tmelib.TmeLib;
 import com.dramerio.tmelib.internal.settings.RemoteSettings;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,14 +166,14 @@ public class AdsManagerTest {
         config.contentRating = "PG";
         manager.applyRemoteConfig(config);
 
-        f rated = manager.createAdRequest();
+        AdRequest rated = manager.createAdRequest();
         Bundle extras = rated.getNetworkExtrasBundle(AdMobAdapter.class);
         assertEquals("PG", extras.getString("max_ad_content_rating"));
         assertTrue(rated.getTestDevices().isEmpty());
 
         config.contentRating = "R";
         manager.applyRemoteConfig(config);
-        f plain = manager.createAdRequest();
+        AdRequest plain = manager.createAdRequest();
         assertNull(plain.getNetworkExtrasBundle(AdMobAdapter.class));
         assertEquals(List.of("HASHED-DEVICE"), plain.getTestDevices());
     }

@@ -1,6 +1,6 @@
 package com.dramerio.tmelib.ads.admob;
 
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 import com.dramerio.tmelib.TmeLib;
 
 public class AdMobRequestFactory {
@@ -8,14 +8,14 @@ public class AdMobRequestFactory {
   /**
    * Adds every configured hashed test device before building the request.
    */
-  public static f buildRequest() {
-    f.a builder = new f.a();
+  public static AdRequest buildRequest() {
+    AdRequest.Builder builder = new AdRequest.Builder();
 
     for (String hashed : TmeLib.getConfig().adMobTestDevices) {
       builder.addTestDevice(hashed);
     }
 
-    return builder.c();
+    return builder.build();
   }
 
 }

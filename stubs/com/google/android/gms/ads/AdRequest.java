@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's ad request (ad service, not rebuilt), under the name the code uses.
+// Stand-in for the AdMob SDK's ad request (ad service, not rebuilt).
 // It only keeps what the builder was given, so a caller can read it back.
 package com.google.android.gms.ads;
 
@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class f {
+public final class AdRequest {
 
     private final Map<Class<?>, Bundle> networkExtras;
     private final List<String> testDevices;
 
-    private f(a builder) {
+    private AdRequest(Builder builder) {
         networkExtras = new HashMap<>(builder.networkExtras);
         testDevices = new ArrayList<>(builder.testDevices);
     }
@@ -27,32 +27,23 @@ public final class f {
         return testDevices;
     }
 
-    /**
-     * The request builder.
-     */
-    public static final class a {
+    public static final class Builder {
 
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
         private final List<String> testDevices = new ArrayList<>();
 
-        /**
-         * Adds the extras for one mediation adapter class.
-         */
-        public a b(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
 
-        public a addTestDevice(String hashedDeviceId) {
+        public Builder addTestDevice(String hashedDeviceId) {
             testDevices.add(hashedDeviceId);
             return this;
         }
 
-        /**
-         * Builds the request.
-         */
-        public f c() {
-            return new f(this);
+        public AdRequest build() {
+            return new AdRequest(this);
         }
     }
 }
