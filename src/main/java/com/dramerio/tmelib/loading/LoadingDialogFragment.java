@@ -11,9 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dramerio.tmelib.ResIds;
-import com.dramerio.tmelib.ResLayout;
-import com.dramerio.tmelib.ResStyle;
+import com.dramerio.tmelib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +75,9 @@ public class LoadingDialogFragment extends DialogFragment {
 
   private void animateDots(final Dialog dialog) {
     final List<View> dots = new ArrayList<>();
-    dots.add(dialog.findViewById(ResIds.dot1));
-    dots.add(dialog.findViewById(ResIds.dot2));
-    dots.add(dialog.findViewById(ResIds.dot3));
+    dots.add(dialog.findViewById(R.id.dot1));
+    dots.add(dialog.findViewById(R.id.dot2));
+    dots.add(dialog.findViewById(R.id.dot3));
     final int dotBounceDurationMillis = 450;
     final int perDotStartDelayMillis  = 150;
     int dotIndex = 0;
@@ -124,8 +122,8 @@ public class LoadingDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    final Dialog dialog = new Dialog(getContext(), ResStyle.loadingDialogTheme);
-    dialog.setContentView(ResLayout.loadingDialog);
+    final Dialog dialog = new Dialog(getContext(), R.style.LoadingDialogTheme);
+    dialog.setContentView(R.layout.loading_dialog);
     animateDots(dialog);
     return dialog;
   }

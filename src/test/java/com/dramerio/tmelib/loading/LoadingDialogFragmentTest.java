@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dramerio.tmelib.ResIds;
+import com.dramerio.tmelib.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,9 +63,9 @@ public class LoadingDialogFragmentTest {
         LoadingDialogFragment fragment = show(1000, true);
         Dialog dialog = fragment.getDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(ResIds.dot1));
-        assertNotNull(dialog.findViewById(ResIds.dot2));
-        assertNotNull(dialog.findViewById(ResIds.dot3));
+        assertNotNull(dialog.findViewById(R.id.dot1));
+        assertNotNull(dialog.findViewById(R.id.dot2));
+        assertNotNull(dialog.findViewById(R.id.dot3));
 
         idle(900);
         assertEquals(0, completed);
@@ -113,7 +113,7 @@ public class LoadingDialogFragmentTest {
     @Test
     public void dotsStopOnceTheDialogIsGone() {
         LoadingDialogFragment fragment = show(10_000, false);
-        View dot = fragment.getDialog().findViewById(ResIds.dot1);
+        View dot = fragment.getDialog().findViewById(R.id.dot1);
         idle(200);
 
         fragment.dismiss();
