@@ -7,20 +7,20 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class a_2 {
+public final class a {
 
     /**
      * Each hook is read once into a local in d and e, so a concurrent change cannot slip between
      * the null check and the call.
      */
-    private static volatile Function<Callable<Scheduler>, Scheduler> a;
+    private static volatile Function<Callable<Scheduler>, Scheduler> initSchedulerHook;
 
-    private static volatile Function<Scheduler, Scheduler> b;
+    private static volatile Function<Scheduler, Scheduler> schedulerHook;
 
     /**
      * Any throwable from apply, checked exceptions included, goes through Exceptions.propagate.
      */
-    static <T, R> R a(Function<T, R> f, T value) {
+    static <T, R> R apply(Function<T, R> f, T value) {
         try {
             return f.apply(value);
         } catch (Throwable ex) {
@@ -28,11 +28,11 @@ public final class a_2 {
         }
     }
 
-    static Scheduler b(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> s) {
-        return Objects.requireNonNull(a(f, s), "Scheduler Callable returned null");
+    static Scheduler applyRequireNonNull(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> s) {
+        return Objects.requireNonNull(apply(f, s), "Scheduler Callable returned null");
     }
 
-    static Scheduler c(Callable<Scheduler> s) {
+    static Scheduler callRequireNonNull(Callable<Scheduler> s) {
         try {
             return Objects.requireNonNull(s.call(), "Scheduler Callable returned null");
         } catch (Throwable ex) {
@@ -41,17 +41,17 @@ public final class a_2 {
     }
 
     /**
-     * Without hook a, the callable is invoked directly. Either way, a null result throws
+     * Without initSchedulerHook, the callable is invoked directly. Either way, a null result throws
      * NullPointerException.
      */
     public static Scheduler d(Callable<Scheduler> defaultScheduler) {
         Objects.requireNonNull(defaultScheduler, "scheduler == null");
 
-        Function<Callable<Scheduler>, Scheduler> f = a;
+        Function<Callable<Scheduler>, Scheduler> f = initSchedulerHook;
         if (f == null) {
-            return c(defaultScheduler);
+            return callRequireNonNull(defaultScheduler);
         }
-        return b(f, defaultScheduler);
+        return applyRequireNonNull(f, defaultScheduler);
     }
 
     public static Scheduler e(Scheduler defaultScheduler) {
@@ -59,9 +59,9 @@ public final class a_2 {
 
         // Unlike d, the hooked result here is not checked for null. With no hook, the input is
         // returned unchanged.
-        Function<Scheduler, Scheduler> f = b;
+        Function<Scheduler, Scheduler> f = schedulerHook;
         if (f != null) {
-            return a(f, defaultScheduler);
+            return apply(f, defaultScheduler);
         }
         return defaultScheduler;
     }

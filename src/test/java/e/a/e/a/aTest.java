@@ -7,22 +7,22 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 
-public class a_2Test {
+public class aTest {
 
     @Test
     public void dReturnsTheCallablesScheduler() {
         Scheduler scheduler = Schedulers.single();
-        assertSame(scheduler, a_2.d(() -> scheduler));
+        assertSame(scheduler, a.d(() -> scheduler));
     }
 
     @Test(expected = NullPointerException.class)
     public void dThrowsWhenTheCallableReturnsNull() {
-        a_2.d(() -> null);
+        a.d(() -> null);
     }
 
     @Test
     public void eReturnsItsArgument() {
         Scheduler scheduler = Schedulers.trampoline();
-        assertSame(scheduler, a_2.e(scheduler));
+        assertSame(scheduler, a.e(scheduler));
     }
 }
