@@ -296,19 +296,19 @@ public class AdsManager {
         Pattern p = Pattern.compile("(utm_[a-z]+)=([^&]+)");
         Matcher m = p.matcher(referrer);
 
-        JsonObject parser = new JsonObject();
+        JsonObject utmParameters = new JsonObject();
         while (m.find()) {
-            parser.addProperty(m.group(1), m.group(2));
+            utmParameters.addProperty(m.group(1), m.group(2));
         }
 
         // Reset before appending, so parsing again does not stack tokens.
         referrerToken = "";
-        if (parser.has("utm_source") && parser.get("utm_source").getAsString().length() > 0) {
-            referrerToken += parser.get("utm_source").getAsString();
+        if (utmParameters.has("utm_source") && utmParameters.get("utm_source").getAsString().length() > 0) {
+            referrerToken += utmParameters.get("utm_source").getAsString();
         }
 
-        if (parser.has("utm_campaign") && parser.get("utm_campaign").getAsString().length() > 0) {
-            referrerToken += parser.get("utm_campaign").getAsString();
+        if (utmParameters.has("utm_campaign") && utmParameters.get("utm_campaign").getAsString().length() > 0) {
+            referrerToken += utmParameters.get("utm_campaign").getAsString();
         }
 
         Log.d("ROBIN", "Referrer token is " + referrerToken);
