@@ -71,10 +71,10 @@ public class FacebookNativeAd extends AdvertisingNativeAd {
 
         View renderedView;
         if (isBanner) {
-            NativeBannerAd ad = (NativeBannerAd) (nativeAd);
+            NativeBannerAd ad = (NativeBannerAd) nativeAd;
             renderedView = NativeBannerAdView.render(context, ad, NativeBannerAdView.Type.HEIGHT_100);
         } else {
-            NativeAd ad = (NativeAd) (nativeAd);
+            NativeAd ad = (NativeAd) nativeAd;
             renderedView = NativeAdView.render(context, ad, NativeAdView.Type.HEIGHT_300);
         }
 
